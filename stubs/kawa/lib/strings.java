@@ -1,0 +1,25 @@
+// Small replacement for Kawa 1.x, written from this app's calls: string procedures.
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.FString;
+
+public class strings extends ModuleBody {
+   public static final strings $instance = new strings();
+   // Takes any number of arguments, so calls go to applyN.
+   public static final ModuleMethod string$Mnappend = new ModuleMethod($instance, 1, "string-append", -4096);
+
+   public static FString stringAppend(Object... args) {
+      StringBuilder joined = new StringBuilder();
+      for (Object arg : args) {
+         joined.append((CharSequence)arg);
+      }
+      return new FString(joined.toString());
+   }
+
+   @Override
+   public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
+      return method.selector == 1 ? stringAppend(args) : super.applyN(method, args);
+   }
+}
