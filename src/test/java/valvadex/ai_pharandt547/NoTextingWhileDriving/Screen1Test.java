@@ -1,0 +1,185 @@
+package valvadex.ai_pharandt547.NoTextingWhileDriving;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.telephony.SmsManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+
+import gnu.mapping.WrongType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kawa.lib.misc;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class Screen1Test {
+   private final Screen1 screen = start();
+
+   private static Screen1 start() {
+      return Robolectric.buildActivity(Screen1.class).setup().get();
+   }
+
+   // The screen's views in order: reply label, edit button, space, input row, text box, Submit,
+   // checkbox.
+   private List<View> views() {
+      List<View> views = new ArrayList<>();
+      collect((ViewGroup)((ViewGroup)screen.findViewById(android.R.id.content)).getChildAt(0), views);
+      return views;
+   }
+
+   private static void collect(ViewGroup group, List<View> views) {
+      for (int i = 0; i < group.getChildCount(); i++) {
+         View child = group.getChildAt(i);
+         views.add(child);
+         if (child instanceof ViewGroup && !(child instanceof TextView)) {
+            collect((ViewGroup)child, views);
+         }
+      }
+   }
+
+   private TextView label() {
+      return (TextView)views().get(1);
+   }
+
+   private View inputRow() {
+      return views().get(4);
+   }
+
+   private void submit(String reply) {
+      ((EditText)views().get(5)).setText(reply);
+      views().get(6).performClick();
+   }
+
+   private static ShadowSmsManager sms() {
+      return shadowOf(SmsManager.getDefault());
+   }
+
+   private static String spoken() {
+      TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+      return shadowOf(speech).getLastSpokenText();
+   }
+
+   private static AlertDialog alert() {
+      return (AlertDialog)ShadowAlertDialog.getLatestDialog();
+   }
+
+   @Test
+   public void startShowsStoredReplyWithInputRowHidden() {
+      assertEquals("No Texting While Driving", screen.getTitle().toString());
+      assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
+      assertEquals("I'm driving now, text you later.", label().getText().toString());
+      CheckBox aloud = (CheckBox)views().get(7);
+      assertEquals(" speak texts aloud", aloud.getText().toString());
+      assertTrue(aloud.isChecked());
+      assertEquals(View.GONE, inputRow().getVisibility());
+      assertEquals("Enter Response", ((EditText)views().get(5)).getHint().toString());
+   }
+
+   @Test
+   public void editButtonShowsInputRow() {
+      views().get(2).performClick();
+      assertEquals(View.VISIBLE, inputRow().getVisibility());
+   }
+
+   @Test
+   public void submittedReplyIsShownStoredAndKeptAfterRestart() {
+      views().get(2).performClick();
+      submit("In a meeting");
+      assertEquals("In a meeting", label().getText().toString());
+      assertEquals("", ((EditText)views().get(5)).getText().toString());
+      assertEquals(View.GONE, inputRow().getVisibility());
+      Screen1 again = start();
+      assertEquals("In a meeting", again.ResponseLabel.Text());
+   }
+
+   @Test
+   public void emptyReplyIsStoredAndShownAsEmpty() {
+      submit("");
+      assertEquals("", label().getText().toString());
+      assertEquals("", start().ResponseLabel.Text());
+   }
+
+   @Test
+   public void receivedTextIsAnsweredWithTheReplyAndSpoken() {
+      screen.Texting1.MessageReceived("+15551234567", "Where are you?");
+      assertEquals("+15551234567", sms().getLastSentTextMessageParams().getDestinationAddress());
+      assertEquals("I'm driving now, text you later.", sms().getLastSentTextMessageParams().getText());
+      assertEquals("text from+15551234567Where are you?", spoken());
+   }
+
+   @Test
+   public void uncheckedBoxAnswersWithoutSpeaking() {
+      views().get(7).performClick();
+      screen.Texting1.MessageReceived("+15551234567", "Where are you?");
+      assertEquals("+15551234567", sms().getLastSentTextMessageParams().getDestinationAddress());
+      assertNull(spoken());
+   }
+
+   @Test
+   public void failingHandlerEndsInRuntimeErrorAlert() {
+      // A number that is not text fails the handler's coercion: a YailRuntimeError.
+      assertFalse(EventDispatcher.dispatchEvent(screen.Texting1, "MessageReceived", null, "hi"));
+      assertTrue(alert().isShowing());
+      assertEquals("End Application", alert().getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+      // Any other failure is titled Runtime Error.
+      assertFalse(EventDispatcher.dispatchEvent(screen.Texting1, "MessageReceived", "", "hi"));
+      assertEquals("Runtime Error", shadowOf(alert()).getTitle().toString());
+
+      screen.processException(new YailRuntimeError("msg", "Some Error"));
+      assertEquals("Some Error", shadowOf(alert()).getTitle().toString());
+      assertEquals("msg", shadowOf(alert()).getMessage().toString());
+      alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(screen.isFinishing());
+   }
+
+   @Test
+   public void eventForUnboundNameIsDroppedAndNotHandled() throws Throwable {
+      EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+      assertFalse(screen.dispatchEvent(screen.EditButton, "Ghost", "Click", new Object[0]));
+      // Were Ghost still registered, a tap on the edit button would now also run SubmitButtom's
+      // handler through Ghost$Click and hide the row again.
+      screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), screen.EditButton);
+      screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), screen.submitButtomClickProc);
+      views().get(2).performClick();
+      assertEquals(View.VISIBLE, inputRow().getVisibility());
+   }
+
+   @Test
+   public void symbolAppendJoinsSymbolsAndRejectsOthers() throws Throwable {
+      Object edit = misc.string$To$Symbol("Edit");
+      Object button = misc.string$To$Symbol("Button");
+      assertSame(Screen1.SYM_EDIT_BUTTON, Screen1.symbolAppend(new Object[]{edit, button}));
+      assertThrows(WrongType.class, () -> Screen1.symbolAppend(new Object[]{edit, "Button"}));
+      assertThrows(WrongType.class, () -> screen.lookupInFormEnvironmentProc.apply1("EditButton"));
+   }
+}
