@@ -130,7 +130,7 @@ public class runtime extends ModuleBody implements Runnable {
     */
    private static Object coerce(Object value, String type, Object where) {
       boolean fits = type.equals("any")
-            || type.equals("text") && (value instanceof CharSequence || value instanceof Number || value instanceof Symbol)
+            || type.equals("text") && (value instanceof CharSequence || value instanceof Number)
             || type.equals("number") && value instanceof Number
             || type.equals("boolean") && value instanceof Boolean;
       if (!fits) {
