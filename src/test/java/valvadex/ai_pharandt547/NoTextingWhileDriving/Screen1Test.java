@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -15,7 +16,6 @@ import android.speech.tts.TextToSpeech;
 import android.telephony.SmsManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,8 +38,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import static org.robolectric.Shadows.shadowOf;
-
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
    private final Screen1 screen = start();
@@ -48,8 +46,8 @@ public class Screen1Test {
       return Robolectric.buildActivity(Screen1.class).setup().get();
    }
 
-   // The screen's views in order: reply label, edit button, space, input row, text box, Submit,
-   // checkbox.
+   // The screen's views in order: top row, reply label, edit button, space, input row, text box,
+   // Submit, checkbox.
    private List<View> views() {
       List<View> views = new ArrayList<>();
       collect((ViewGroup)((ViewGroup)screen.findViewById(android.R.id.content)).getChildAt(0), views);
@@ -60,7 +58,7 @@ public class Screen1Test {
       for (int i = 0; i < group.getChildCount(); i++) {
          View child = group.getChildAt(i);
          views.add(child);
-         if (child instanceof ViewGroup && !(child instanceof TextView)) {
+         if (child instanceof ViewGroup) {
             collect((ViewGroup)child, views);
          }
       }
