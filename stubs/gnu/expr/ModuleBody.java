@@ -26,10 +26,6 @@ public abstract class ModuleBody {
       throw noMethod(method);
    }
 
-   public Object apply3(ModuleMethod method, Object arg1, Object arg2, Object arg3) throws Throwable {
-      throw noMethod(method);
-   }
-
    public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
       throw noMethod(method);
    }
@@ -47,10 +43,6 @@ public abstract class ModuleBody {
    }
 
    public int match2(ModuleMethod proc, Object value1, Object value2, CallContext context) {
-      return NO_MATCH;
-   }
-
-   public int match3(ModuleMethod proc, Object value1, Object value2, Object value3, CallContext context) {
       return NO_MATCH;
    }
 

@@ -41,13 +41,6 @@ public class ModuleMethod extends Procedure {
    }
 
    @Override
-   public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
-      CallContext context = CallContext.getInstance();
-      check(this.module.match3(this, arg1, arg2, arg3, context), arg1, arg2, arg3);
-      return this.module.apply3(this, context.value1, context.value2, context.value3);
-   }
-
-   @Override
    public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
       CallContext context = CallContext.getInstance();
       check(this.module.match4(this, arg1, arg2, arg3, arg4, context), arg1, arg2, arg3, arg4);
@@ -66,8 +59,6 @@ public class ModuleMethod extends Procedure {
             return apply1(args[0]);
          case 2:
             return apply2(args[0], args[1]);
-         case 3:
-            return apply3(args[0], args[1], args[2]);
          case 4:
             return apply4(args[0], args[1], args[2], args[3]);
          default:
