@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.provider.Telephony;
 import android.speech.tts.TextToSpeech;
 import android.telephony.SmsManager;
 import android.view.View;
@@ -25,6 +27,8 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.mapping.WrongType;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,6 +79,21 @@ public class Screen1Test {
    private void submit(String reply) {
       ((EditText)views().get(5)).setText(reply);
       views().get(6).performClick();
+   }
+
+   // The phone's broadcast for one text: a GSM SMS-DELIVER PDU with the text in UCS-2.
+   private void receive(String number, String text) {
+      byte[] body = text.getBytes(StandardCharsets.UTF_16BE);
+      ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+      pdu.writeBytes(new byte[]{0, 0x04, (byte)(number.length() - 1), (byte)0x91});
+      for (String digits = number.substring(1) + "F"; digits.length() > 1; digits = digits.substring(2)) {
+         pdu.write(Integer.parseInt("" + digits.charAt(1) + digits.charAt(0), 16));
+      }
+      pdu.writeBytes(new byte[]{0, 0x08, 0x62, 0x21, 0x21, 0, 0, 0, 0, (byte)body.length});
+      pdu.writeBytes(body);
+      screen.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+            .putExtra("pdus", new Object[]{pdu.toByteArray()}).putExtra("format", "3gpp"));
+      shadowOf(Looper.getMainLooper()).idle();
    }
 
    private static ShadowSmsManager sms() {
@@ -128,17 +147,17 @@ public class Screen1Test {
 
    @Test
    public void receivedTextIsAnsweredWithTheReplyAndSpoken() {
-      screen.Texting1.MessageReceived("+15551234567", "Where are you?");
-      assertEquals("+15551234567", sms().getLastSentTextMessageParams().getDestinationAddress());
+      receive("+447700900124", "Are you coming?");
+      assertEquals("+447700900124", sms().getLastSentTextMessageParams().getDestinationAddress());
       assertEquals("I'm driving now, text you later.", sms().getLastSentTextMessageParams().getText());
-      assertEquals("text from+15551234567Where are you?", spoken());
+      assertEquals("text from+447700900124Are you coming?", spoken());
    }
 
    @Test
    public void uncheckedBoxAnswersWithoutSpeaking() {
       views().get(7).performClick();
-      screen.Texting1.MessageReceived("+15551234567", "Where are you?");
-      assertEquals("+15551234567", sms().getLastSentTextMessageParams().getDestinationAddress());
+      receive("+447700900124", "Are you coming?");
+      assertEquals("+447700900124", sms().getLastSentTextMessageParams().getDestinationAddress());
       assertNull(spoken());
    }
 

@@ -1,7 +1,13 @@
 // Small replacement for the App Inventor component library, written from this app's calls: sends texts, and raises MessageReceived.
 package com.google.appinventor.components.runtime;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.provider.Telephony;
 import android.telephony.SmsManager;
+import android.telephony.SmsMessage;
 
 public class Texting implements Component {
    private final Form form;
@@ -10,6 +16,18 @@ public class Texting implements Component {
 
    public Texting(ComponentContainer container) {
       this.form = container.$form();
+      // A text reaches the phone as its SMS broadcast: one long text comes in several parts.
+      this.form.registerReceiver(new BroadcastReceiver() {
+         @Override
+         public void onReceive(Context context, Intent intent) {
+            SmsMessage[] parts = Telephony.Sms.Intents.getMessagesFromIntent(intent);
+            StringBuilder text = new StringBuilder();
+            for (SmsMessage part : parts) {
+               text.append(part.getMessageBody());
+            }
+            MessageReceived(parts[0].getOriginatingAddress(), text.toString());
+         }
+      }, new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION));
    }
 
    @Override
@@ -33,7 +51,7 @@ public class Texting implements Component {
    }
 
    /**
-    * A text has arrived: the phone calls this, and it raises the event.
+    * A text has arrived: raises the event.
     */
    public void MessageReceived(String number, String messageText) {
       EventDispatcher.dispatchEvent(this, "MessageReceived", number, messageText);
