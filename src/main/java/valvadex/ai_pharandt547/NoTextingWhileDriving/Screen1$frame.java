@@ -257,11 +257,11 @@ public class Screen1$frame extends ModuleBody {
             context.pc = 4;
             return 0;
          case 13:
-            if (!(value1 instanceof Screen1)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             } else {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                } else {
                   context.value2 = value2;
@@ -269,7 +269,7 @@ public class Screen1$frame extends ModuleBody {
                      return -786429;
                   } else {
                      context.value3 = value3;
-                     if (!(value4 instanceof String)) {
+                     if (!(value4 instanceof Object[])) {
                         return -786428;
                      } else {
                         context.value4 = value4;
@@ -477,7 +477,7 @@ public class Screen1$frame extends ModuleBody {
    }
 
    /**
-    * Selectors 3 and 5 require a Symbol argument, and 1, 10 and 11 accept any value.
+    * Selectors 3 and 5 require a Symbol argument, and 1, 10, 11 and 12 accept any value.
     */
    @Override
    public int match1(ModuleMethod proc, Object value1, CallContext context) {
@@ -516,10 +516,6 @@ public class Screen1$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 12:
-            if (!(value1 instanceof Screen1)) {
-               return -786431;
-            }
-
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;

@@ -162,7 +162,7 @@ public class Screen1Test {
    }
 
    @Test
-   public void failingHandlerEndsInRuntimeErrorAlert() {
+   public void failingHandlerEndsInRuntimeErrorAlert() throws Throwable {
       // A number that is not text fails the handler's coercion: a YailRuntimeError.
       assertFalse(EventDispatcher.dispatchEvent(screen.Texting1, "MessageReceived", null, "hi"));
       assertTrue(alert().isShowing());
@@ -171,7 +171,7 @@ public class Screen1Test {
       assertFalse(EventDispatcher.dispatchEvent(screen.Texting1, "MessageReceived", "", "hi"));
       assertEquals("Runtime Error", shadowOf(alert()).getTitle().toString());
 
-      screen.processException(new YailRuntimeError("msg", "Some Error"));
+      screen.processExceptionProc.apply1(new YailRuntimeError("msg", "Some Error"));
       assertEquals("Some Error", shadowOf(alert()).getTitle().toString());
       assertEquals("msg", shadowOf(alert()).getMessage().toString());
       alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -182,7 +182,7 @@ public class Screen1Test {
    @Test
    public void eventForUnboundNameIsDroppedAndNotHandled() throws Throwable {
       EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
-      assertFalse(screen.dispatchEvent(screen.EditButton, "Ghost", "Click", new Object[0]));
+      assertSame(Boolean.FALSE, screen.dispatchEventProc.apply4(screen.EditButton, "Ghost", "Click", new Object[0]));
       // Were Ghost still registered, a tap on the edit button would now also run SubmitButtom's
       // handler through Ghost$Click and hide the row again.
       screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), screen.EditButton);
