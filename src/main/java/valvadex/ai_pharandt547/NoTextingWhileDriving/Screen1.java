@@ -570,7 +570,7 @@ public class Screen1 extends Form implements Runnable {
    /**
     * Order matters: the text box is read twice, for the label and for StoreValue, and is cleared
     * only after both reads. An empty box is accepted as is, so the label and the stored
-    * responseMessage become empty and later replies carry no text.
+    * responseMessage become empty and later texts get no reply.
     */
    public Object SubmitButtom$Click() throws Throwable {
       runtime.setThisForm();

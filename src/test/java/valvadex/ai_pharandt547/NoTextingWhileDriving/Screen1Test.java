@@ -81,7 +81,8 @@ public class Screen1Test {
       views().get(6).performClick();
    }
 
-   // The phone's broadcast for one text: a GSM SMS-DELIVER PDU with the text in UCS-2.
+   // The phone's broadcast for one text: a GSM SMS-DELIVER PDU with the text in UCS-2. Only the
+   // reply to this text is then on record.
    private void receive(String number, String text) {
       byte[] body = text.getBytes(StandardCharsets.UTF_16BE);
       ByteArrayOutputStream pdu = new ByteArrayOutputStream();
@@ -91,6 +92,7 @@ public class Screen1Test {
       }
       pdu.writeBytes(new byte[]{0, 0x08, 0x62, 0x21, 0x21, 0, 0, 0, 0, (byte)body.length});
       pdu.writeBytes(body);
+      sms().clearLastSentTextMessageParams();
       screen.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
             .putExtra("pdus", new Object[]{pdu.toByteArray()}).putExtra("format", "3gpp"));
       shadowOf(Looper.getMainLooper()).idle();
@@ -142,6 +144,10 @@ public class Screen1Test {
    public void emptyReplyIsStoredAndShownAsEmpty() {
       submit("");
       assertEquals("", label().getText().toString());
+      // An empty reply is not sent, as a text needs a body, and the text is still spoken.
+      receive("+447700900124", "Are you coming?");
+      assertNull(sms().getLastSentTextMessageParams());
+      assertEquals("text from+447700900124Are you coming?", spoken());
       assertEquals("", start().ResponseLabel.Text());
    }
 

@@ -44,10 +44,13 @@ public class Texting implements Component {
    }
 
    /**
-    * Sends Message to PhoneNumber as an SMS.
+    * Sends Message to PhoneNumber as an SMS. An empty Message sends nothing, as a text needs a
+    * body.
     */
    public void SendMessage() {
-      SmsManager.getDefault().sendTextMessage(this.phoneNumber, null, this.message, null, null);
+      if (!this.message.isEmpty()) {
+         SmsManager.getDefault().sendTextMessage(this.phoneNumber, null, this.message, null, null);
+      }
    }
 
    /**
