@@ -157,6 +157,8 @@ public class Screen1Test {
       assertEquals("+447700900124", sms().getLastSentTextMessageParams().getDestinationAddress());
       assertEquals("I'm driving now, text you later.", sms().getLastSentTextMessageParams().getText());
       assertEquals("text from+447700900124Are you coming?", spoken());
+      // The next text is spoken after this one rather than over it.
+      assertEquals(TextToSpeech.QUEUE_ADD, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getQueueMode());
    }
 
    @Test

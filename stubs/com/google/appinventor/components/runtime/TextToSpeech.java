@@ -15,7 +15,10 @@ public class TextToSpeech implements Component {
       return this.form;
    }
 
+   /**
+    * Speaks message after whatever is still being spoken.
+    */
    public void Speak(String message) {
-      this.speech.speak(message, android.speech.tts.TextToSpeech.QUEUE_FLUSH, null, "Speak");
+      this.speech.speak(message, android.speech.tts.TextToSpeech.QUEUE_ADD, null, "Speak");
    }
 }
