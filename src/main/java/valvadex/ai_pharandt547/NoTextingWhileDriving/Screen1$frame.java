@@ -202,7 +202,6 @@ public class Screen1$frame extends ModuleBody {
             result = Values.empty;
             break;
          case 13: {
-            Screen1 screen = this.form;
             Component component;
             try {
                component = (Component)arg1;
@@ -231,7 +230,7 @@ public class Screen1$frame extends ModuleBody {
                throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
 
-            result = screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             break;
          }
          default:
@@ -294,7 +293,6 @@ public class Screen1$frame extends ModuleBody {
       Object result;
       switch (method.selector) {
          case 2: {
-            Screen1 screen = this.form;
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -302,12 +300,11 @@ public class Screen1$frame extends ModuleBody {
                throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
 
-            screen.addToFormEnvironment(symbol, arg2);
+            this.form.addToFormEnvironment(symbol, arg2);
             result = Values.empty;
             break;
          }
          case 3: {
-            Screen1 screen = this.form;
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -316,11 +313,10 @@ public class Screen1$frame extends ModuleBody {
             }
 
             // With two arguments, selector 3 returns arg2 when the symbol is unbound.
-            result = screen.lookupInFormEnvironment(symbol, arg2);
+            result = this.form.lookupInFormEnvironment(symbol, arg2);
             break;
          }
          case 6: {
-            Screen1 screen = this.form;
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -328,7 +324,7 @@ public class Screen1$frame extends ModuleBody {
                throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
 
-            screen.addToGlobalVarEnvironment(symbol, arg2);
+            this.form.addToGlobalVarEnvironment(symbol, arg2);
             result = Values.empty;
             break;
          }
@@ -432,7 +428,6 @@ public class Screen1$frame extends ModuleBody {
             result = Values.empty;
             break;
          case 3: {
-            Screen1 screen = this.form;
             Symbol symbol;
             try {
                symbol = (Symbol)arg;
@@ -440,11 +435,10 @@ public class Screen1$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg);
             }
 
-            result = screen.lookupInFormEnvironment(symbol);
+            result = this.form.lookupInFormEnvironment(symbol);
             break;
          }
          case 5: {
-            Screen1 screen = this.form;
             Symbol symbol;
             try {
                symbol = (Symbol)arg;
@@ -454,7 +448,7 @@ public class Screen1$frame extends ModuleBody {
 
             // The Java boolean is boxed to the shared Boolean constants, which callers compare by
             // identity against Boolean.FALSE.
-            result = screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             break;
          }
          case 10:

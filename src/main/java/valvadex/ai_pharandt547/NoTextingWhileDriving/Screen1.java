@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -210,62 +209,45 @@ public class Screen1 extends Form implements Runnable {
       // before any of these methods is invoked.
       Screen1$frame frame = new Screen1$frame();
       frame.form = this;
-      SimpleSymbol name = SYM_ANDROID_LOG_FORM;
-      this.androidLogFormProc = new ModuleMethod(frame, 1, name, 4097);
-      name = SYM_ADD_TO_FORM_ENVIRONMENT;
-      this.addToFormEnvironmentProc = new ModuleMethod(frame, 2, name, 8194);
-      name = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-      this.lookupInFormEnvironmentProc = new ModuleMethod(frame, 3, name, 8193);
-      name = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-      this.isBoundInFormEnvironmentProc = new ModuleMethod(frame, 5, name, 4097);
-      name = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-      this.addToGlobalVarEnvironmentProc = new ModuleMethod(frame, 6, name, 8194);
-      name = SYM_ADD_TO_EVENTS;
-      this.addToEventsProc = new ModuleMethod(frame, 7, name, 8194);
-      name = SYM_ADD_TO_COMPONENTS;
-      this.addToComponentsProc = new ModuleMethod(frame, 8, name, 16388);
-      name = SYM_ADD_TO_GLOBAL_VARS;
-      this.addToGlobalVarsProc = new ModuleMethod(frame, 9, name, 8194);
-      name = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-      this.addToFormDoAfterCreationProc = new ModuleMethod(frame, 10, name, 4097);
-      name = SYM_SEND_ERROR;
-      this.sendErrorProc = new ModuleMethod(frame, 11, name, 4097);
+      this.androidLogFormProc = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
+      this.addToFormEnvironmentProc = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+      this.lookupInFormEnvironmentProc = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+      this.isBoundInFormEnvironmentProc = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+      this.addToGlobalVarEnvironmentProc = new ModuleMethod(frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+      this.addToEventsProc = new ModuleMethod(frame, 7, SYM_ADD_TO_EVENTS, 8194);
+      this.addToComponentsProc = new ModuleMethod(frame, 8, SYM_ADD_TO_COMPONENTS, 16388);
+      this.addToGlobalVarsProc = new ModuleMethod(frame, 9, SYM_ADD_TO_GLOBAL_VARS, 8194);
+      this.addToFormDoAfterCreationProc = new ModuleMethod(frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+      this.sendErrorProc = new ModuleMethod(frame, 11, SYM_SEND_ERROR, 4097);
       this.processExceptionProc = new ModuleMethod(frame, 12, "process-exception", 4097);
-      name = SYM_DISPATCH_EVENT;
-      this.dispatchEventProc = new ModuleMethod(frame, 13, name, 16388);
-      name = SYM_LOOKUP_HANDLER;
-      this.lookupHandlerProc = new ModuleMethod(frame, 14, name, 8194);
+      this.dispatchEventProc = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
+      this.lookupHandlerProc = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
       // Selector 15 yields the initial value of *the-null-value*, which $define() adds as a
       // global.
-      ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
-      nullValueThunk.setProperty("source-location", "/tmp/runtime6140171982161511911.scm:542");
-      thunk1 = nullValueThunk;
+      thunk1 = new ModuleMethod(frame, 15, null, 0);
+      thunk1.setProperty("source-location", "/tmp/runtime6140171982161511911.scm:542");
       this.defineProc = new ModuleMethod(frame, 16, "$define", 0);
       // Selector 17 runs lambda2. It is wrapped in a Promise so the built app applies the screen
       // properties only after the form exists.
-      thunk2 = new ModuleMethod(frame, 17, (Object)null, 0);
-      name = SYM_SCREEN1_INITIALIZE;
-      this.screen1InitializeProc = new ModuleMethod(frame, 18, name, 0);
-      thunk3 = new ModuleMethod(frame, 19, (Object)null, 0);
-      thunk4 = new ModuleMethod(frame, 20, (Object)null, 0);
-      thunk5 = new ModuleMethod(frame, 21, (Object)null, 0);
-      thunk6 = new ModuleMethod(frame, 22, (Object)null, 0);
-      name = SYM_EDIT_BUTTON_CLICK;
-      this.editButtonClickProc = new ModuleMethod(frame, 23, name, 0);
-      thunk7 = new ModuleMethod(frame, 24, (Object)null, 0);
-      thunk8 = new ModuleMethod(frame, 25, (Object)null, 0);
-      thunk9 = new ModuleMethod(frame, 26, (Object)null, 0);
-      thunk10 = new ModuleMethod(frame, 27, (Object)null, 0);
-      thunk11 = new ModuleMethod(frame, 28, (Object)null, 0);
-      thunk12 = new ModuleMethod(frame, 29, (Object)null, 0);
-      thunk13 = new ModuleMethod(frame, 30, (Object)null, 0);
-      thunk14 = new ModuleMethod(frame, 31, (Object)null, 0);
-      name = SYM_SUBMIT_BUTTOM_CLICK;
-      this.submitButtomClickProc = new ModuleMethod(frame, 32, name, 0);
-      thunk15 = new ModuleMethod(frame, 33, (Object)null, 0);
-      thunk16 = new ModuleMethod(frame, 34, (Object)null, 0);
-      name = SYM_TEXTING1_MESSAGE_RECEIVED;
-      this.texting1MessageReceivedProc = new ModuleMethod(frame, 35, name, 8194);
+      thunk2 = new ModuleMethod(frame, 17, null, 0);
+      this.screen1InitializeProc = new ModuleMethod(frame, 18, SYM_SCREEN1_INITIALIZE, 0);
+      thunk3 = new ModuleMethod(frame, 19, null, 0);
+      thunk4 = new ModuleMethod(frame, 20, null, 0);
+      thunk5 = new ModuleMethod(frame, 21, null, 0);
+      thunk6 = new ModuleMethod(frame, 22, null, 0);
+      this.editButtonClickProc = new ModuleMethod(frame, 23, SYM_EDIT_BUTTON_CLICK, 0);
+      thunk7 = new ModuleMethod(frame, 24, null, 0);
+      thunk8 = new ModuleMethod(frame, 25, null, 0);
+      thunk9 = new ModuleMethod(frame, 26, null, 0);
+      thunk10 = new ModuleMethod(frame, 27, null, 0);
+      thunk11 = new ModuleMethod(frame, 28, null, 0);
+      thunk12 = new ModuleMethod(frame, 29, null, 0);
+      thunk13 = new ModuleMethod(frame, 30, null, 0);
+      thunk14 = new ModuleMethod(frame, 31, null, 0);
+      this.submitButtomClickProc = new ModuleMethod(frame, 32, SYM_SUBMIT_BUTTOM_CLICK, 0);
+      thunk15 = new ModuleMethod(frame, 33, null, 0);
+      thunk16 = new ModuleMethod(frame, 34, null, 0);
+      this.texting1MessageReceivedProc = new ModuleMethod(frame, 35, SYM_TEXTING1_MESSAGE_RECEIVED, 8194);
    }
 
    /**
@@ -763,10 +745,9 @@ public class Screen1 extends Form implements Runnable {
          // This binding must precede component creation, because components queued with container
          // Screen1 look it up.
          this.addToFormEnvironment(SYM_SCREEN1, this);
-         LList events = this.eventsToRegister;
          Pair eventPair;
          // The event list is not reversed, so events are registered newest first.
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for (Object rest = this.eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair)rest;
             } catch (ClassCastException e) {
@@ -784,9 +765,8 @@ public class Screen1 extends Form implements Runnable {
             // This is added last, so after reversal *the-null-value* is set after any other
             // global.
             this.addToGlobalVars(SYM_THE_NULL_VALUE, thunk1);
-            LList varValuePairs = lists.reverse(this.globalVarsToCreate);
             Pair varPair;
-            for (Object rest = varValuePairs; rest != LList.Empty; rest = varPair.getCdr()) {
+            for (Object rest = lists.reverse(this.globalVarsToCreate); rest != LList.Empty; rest = varPair.getCdr()) {
                try {
                   varPair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -832,7 +812,6 @@ public class Screen1 extends Form implements Runnable {
 
                Object componentInfo = componentPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -869,7 +848,6 @@ public class Screen1 extends Form implements Runnable {
                }
 
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // Boolean.FALSE marks a component with no designer properties.
                if (initThunk != Boolean.FALSE) {
@@ -889,7 +867,6 @@ public class Screen1 extends Form implements Runnable {
 
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
          } catch (YailRuntimeError exception) {
@@ -906,11 +883,8 @@ public class Screen1 extends Form implements Runnable {
     * EditButton. A non-symbol argument raises WrongType.
     */
    public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-      LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(args, 0);
       while (rest != LList.Empty) {
          Pair pair;
          try {
@@ -933,7 +907,7 @@ public class Screen1 extends Form implements Runnable {
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
          sequence = (CharSequence)joined;
