@@ -65,22 +65,22 @@ public class Screen1 extends Form implements Runnable {
    public HorizontalArrangement InputForm;
    public TextToSpeech TextToSpeech1;
    public TinyDB TinyDB1;
-   static ModuleMethod thunk1;
-   static ModuleMethod thunk2;
-   static ModuleMethod thunk3;
-   static ModuleMethod thunk4;
-   static ModuleMethod thunk5;
-   static ModuleMethod thunk6;
-   static ModuleMethod thunk7;
-   static ModuleMethod thunk8;
-   static ModuleMethod thunk9;
-   static ModuleMethod thunk10;
-   static ModuleMethod thunk11;
-   static ModuleMethod thunk12;
-   static ModuleMethod thunk13;
-   static ModuleMethod thunk14;
-   static ModuleMethod thunk15;
-   static ModuleMethod thunk16;
+   static ModuleMethod nullValueThunk;
+   static ModuleMethod screenPropertiesThunk;
+   static ModuleMethod responseLabelInitThunkRepl;
+   static ModuleMethod responseLabelInitThunk;
+   static ModuleMethod editButtonInitThunkRepl;
+   static ModuleMethod editButtonInitThunk;
+   static ModuleMethod spaceHolderInitThunkRepl;
+   static ModuleMethod spaceHolderInitThunk;
+   static ModuleMethod inputFormInitThunkRepl;
+   static ModuleMethod inputFormInitThunk;
+   static ModuleMethod responesTextBoxInitThunkRepl;
+   static ModuleMethod responesTextBoxInitThunk;
+   static ModuleMethod submitButtomInitThunkRepl;
+   static ModuleMethod submitButtomInitThunk;
+   static ModuleMethod aloudCheckboxInitThunkRepl;
+   static ModuleMethod aloudCheckboxInitThunk;
    /**
     * This field is static, yet run() resets it to null and $define() sets it to this, so it holds
     * the last form defined.
@@ -224,29 +224,29 @@ public class Screen1 extends Form implements Runnable {
       this.lookupHandlerProc = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
       // Selector 15 yields the initial value of *the-null-value*, which $define() adds as a
       // global.
-      thunk1 = new ModuleMethod(frame, 15, null, 0);
-      thunk1.setProperty("source-location", "/tmp/runtime6140171982161511911.scm:542");
+      nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime6140171982161511911.scm:542");
       this.defineProc = new ModuleMethod(frame, 16, "$define", 0);
       // Selector 17 runs lambda2. It is wrapped in a Promise so the built app applies the screen
       // properties only after the form exists.
-      thunk2 = new ModuleMethod(frame, 17, null, 0);
+      screenPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
       this.screen1InitializeProc = new ModuleMethod(frame, 18, SYM_SCREEN1_INITIALIZE, 0);
-      thunk3 = new ModuleMethod(frame, 19, null, 0);
-      thunk4 = new ModuleMethod(frame, 20, null, 0);
-      thunk5 = new ModuleMethod(frame, 21, null, 0);
-      thunk6 = new ModuleMethod(frame, 22, null, 0);
+      responseLabelInitThunkRepl = new ModuleMethod(frame, 19, null, 0);
+      responseLabelInitThunk = new ModuleMethod(frame, 20, null, 0);
+      editButtonInitThunkRepl = new ModuleMethod(frame, 21, null, 0);
+      editButtonInitThunk = new ModuleMethod(frame, 22, null, 0);
       this.editButtonClickProc = new ModuleMethod(frame, 23, SYM_EDIT_BUTTON_CLICK, 0);
-      thunk7 = new ModuleMethod(frame, 24, null, 0);
-      thunk8 = new ModuleMethod(frame, 25, null, 0);
-      thunk9 = new ModuleMethod(frame, 26, null, 0);
-      thunk10 = new ModuleMethod(frame, 27, null, 0);
-      thunk11 = new ModuleMethod(frame, 28, null, 0);
-      thunk12 = new ModuleMethod(frame, 29, null, 0);
-      thunk13 = new ModuleMethod(frame, 30, null, 0);
-      thunk14 = new ModuleMethod(frame, 31, null, 0);
+      spaceHolderInitThunkRepl = new ModuleMethod(frame, 24, null, 0);
+      spaceHolderInitThunk = new ModuleMethod(frame, 25, null, 0);
+      inputFormInitThunkRepl = new ModuleMethod(frame, 26, null, 0);
+      inputFormInitThunk = new ModuleMethod(frame, 27, null, 0);
+      responesTextBoxInitThunkRepl = new ModuleMethod(frame, 28, null, 0);
+      responesTextBoxInitThunk = new ModuleMethod(frame, 29, null, 0);
+      submitButtomInitThunkRepl = new ModuleMethod(frame, 30, null, 0);
+      submitButtomInitThunk = new ModuleMethod(frame, 31, null, 0);
       this.submitButtomClickProc = new ModuleMethod(frame, 32, SYM_SUBMIT_BUTTOM_CLICK, 0);
-      thunk15 = new ModuleMethod(frame, 33, null, 0);
-      thunk16 = new ModuleMethod(frame, 34, null, 0);
+      aloudCheckboxInitThunkRepl = new ModuleMethod(frame, 33, null, 0);
+      aloudCheckboxInitThunk = new ModuleMethod(frame, 34, null, 0);
       this.texting1MessageReceivedProc = new ModuleMethod(frame, 35, SYM_TEXTING1_MESSAGE_RECEIVED, 8194);
    }
 
@@ -311,7 +311,7 @@ public class Screen1 extends Form implements Runnable {
       // In the built app the screen properties are deferred through a Promise that $define()
       // forces. In the REPL they are set at once, and only the last result is written out.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-         this.addToFormDoAfterCreation(new Promise(thunk2));
+         this.addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
       } else {
          runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_APP_NAME, "NoTextingWhileDriving", SYM_TEXT);
          runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_ICON, "textdrive-sign1.png", SYM_TEXT);
@@ -349,16 +349,16 @@ public class Screen1 extends Form implements Runnable {
          // A child is queued after its container. $define() creates components in queue order and
          // looks the container up by symbol, so a child queued first would get Boolean.FALSE in
          // place of its container.
-         this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, RESPONSE_LABEL_TYPE, SYM_RESPONSE_LABEL, thunk4);
+         this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, RESPONSE_LABEL_TYPE, SYM_RESPONSE_LABEL, responseLabelInitThunk);
       } else {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, RESPONSE_LABEL_TYPE_REPL, SYM_RESPONSE_LABEL, thunk3), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, RESPONSE_LABEL_TYPE_REPL, SYM_RESPONSE_LABEL, responseLabelInitThunkRepl), result);
       }
 
       this.EditButton = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-         this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, EDIT_BUTTON_TYPE, SYM_EDIT_BUTTON, thunk6);
+         this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, EDIT_BUTTON_TYPE, SYM_EDIT_BUTTON, editButtonInitThunk);
       } else {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, EDIT_BUTTON_TYPE_REPL, SYM_EDIT_BUTTON, thunk5), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, EDIT_BUTTON_TYPE_REPL, SYM_EDIT_BUTTON, editButtonInitThunkRepl), result);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
@@ -375,31 +375,31 @@ public class Screen1 extends Form implements Runnable {
 
       this.SpaceHolder = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-         this.addToComponents(SYM_SCREEN1, SPACE_HOLDER_TYPE, SYM_SPACE_HOLDER, thunk8);
+         this.addToComponents(SYM_SCREEN1, SPACE_HOLDER_TYPE, SYM_SPACE_HOLDER, spaceHolderInitThunk);
       } else {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, SPACE_HOLDER_TYPE_REPL, SYM_SPACE_HOLDER, thunk7), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, SPACE_HOLDER_TYPE_REPL, SYM_SPACE_HOLDER, spaceHolderInitThunkRepl), result);
       }
 
       this.InputForm = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
          // InputForm starts hidden (lambda9 and lambda10), and only EditButton$Click shows it.
-         this.addToComponents(SYM_SCREEN1, INPUT_FORM_TYPE, SYM_INPUT_FORM, thunk10);
+         this.addToComponents(SYM_SCREEN1, INPUT_FORM_TYPE, SYM_INPUT_FORM, inputFormInitThunk);
       } else {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, INPUT_FORM_TYPE_REPL, SYM_INPUT_FORM, thunk9), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, INPUT_FORM_TYPE_REPL, SYM_INPUT_FORM, inputFormInitThunkRepl), result);
       }
 
       this.ResponesTextBox = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-         this.addToComponents(SYM_INPUT_FORM, RESPONES_TEXT_BOX_TYPE, SYM_RESPONES_TEXT_BOX, thunk12);
+         this.addToComponents(SYM_INPUT_FORM, RESPONES_TEXT_BOX_TYPE, SYM_RESPONES_TEXT_BOX, responesTextBoxInitThunk);
       } else {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_INPUT_FORM, RESPONES_TEXT_BOX_TYPE_REPL, SYM_RESPONES_TEXT_BOX, thunk11), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_INPUT_FORM, RESPONES_TEXT_BOX_TYPE_REPL, SYM_RESPONES_TEXT_BOX, responesTextBoxInitThunkRepl), result);
       }
 
       this.SubmitButtom = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-         this.addToComponents(SYM_INPUT_FORM, SUBMIT_BUTTOM_TYPE, SYM_SUBMIT_BUTTOM, thunk14);
+         this.addToComponents(SYM_INPUT_FORM, SUBMIT_BUTTOM_TYPE, SYM_SUBMIT_BUTTOM, submitButtomInitThunk);
       } else {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_INPUT_FORM, SUBMIT_BUTTOM_TYPE_REPL, SYM_SUBMIT_BUTTOM, thunk13), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_INPUT_FORM, SUBMIT_BUTTOM_TYPE_REPL, SYM_SUBMIT_BUTTOM, submitButtomInitThunkRepl), result);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
@@ -416,9 +416,9 @@ public class Screen1 extends Form implements Runnable {
 
       this.AloudCheckbox = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-         this.addToComponents(SYM_SCREEN1, CHECK_BOX_TYPE, SYM_ALOUD_CHECKBOX, thunk16);
+         this.addToComponents(SYM_SCREEN1, CHECK_BOX_TYPE, SYM_ALOUD_CHECKBOX, aloudCheckboxInitThunk);
       } else {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CHECK_BOX_TYPE_REPL, SYM_ALOUD_CHECKBOX, thunk15), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CHECK_BOX_TYPE_REPL, SYM_ALOUD_CHECKBOX, aloudCheckboxInitThunkRepl), result);
       }
 
       this.Texting1 = null;
@@ -764,7 +764,7 @@ public class Screen1 extends Form implements Runnable {
          try {
             // This is added last, so after reversal *the-null-value* is set after any other
             // global.
-            this.addToGlobalVars(SYM_THE_NULL_VALUE, thunk1);
+            this.addToGlobalVars(SYM_THE_NULL_VALUE, nullValueThunk);
             Pair varPair;
             for (Object rest = lists.reverse(this.globalVarsToCreate); rest != LList.Empty; rest = varPair.getCdr()) {
                try {
